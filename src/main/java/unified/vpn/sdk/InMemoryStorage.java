@@ -1,0 +1,116 @@
+package unified.vpn.sdk;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import java.util.HashMap;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * This realization may be used for tests.
+ */
+public class InMemoryStorage implements KeyValueStorage {
+
+    @NonNull
+    private final Map<String, Object> objects = new HashMap<>();
+
+    @NonNull
+    @Override
+    public ObservableSubscription observeChanges(@Nullable String namespace, @NonNull ObservableListener listener) {
+        // Changes are never reported; the returned subscription does nothing when closed.
+        return () -> {
+        };
+    }
+
+    @Override
+    public long getLong(@NonNull String name, long defaultValue) {
+        // A value stored under another type yields the default, so a key written with putString
+        // reads back through getLong as defaultValue.
+        Object o = objects.get(name);
+        if (o instanceof Long) {
+            return (long) o;
+        }
+        return defaultValue;
+    }
+
+    @NonNull
+    @Override
+    public BatchEditor edit() {
+        return new InMemoryEditor(this);
+    }
+
+    @NonNull
+    @Override
+    public List<String> keysForPrefix(@NonNull String prefix) {
+        // Always empty, whatever keys are stored.
+        return new LinkedList<>();
+    }
+
+    @NonNull
+    @Override
+    public String getString(@NonNull String name, @NonNull String defaultValue) {
+        Object o = objects.get(name);
+        if (o instanceof String) {
+            return (String) o;
+        }
+        return defaultValue;
+    }
+
+    /**
+     * Edits go straight into the shared map as each put or remove runs, so apply() and commit()
+     * have nothing left to do.
+     */
+    class InMemoryEditor implements BatchEditor {
+
+        @NonNull
+        private final InMemoryStorage inMemoryStorage;
+
+        public InMemoryEditor(@NonNull InMemoryStorage inMemoryStorage) {
+            this.inMemoryStorage = inMemoryStorage;
+        }
+
+        @Override
+        public void apply() {
+
+        }
+
+        @Override
+        public void commit() {
+
+        }
+
+        @NonNull
+        @Override
+        public BatchEditor remove(@NonNull String name) {
+            objects.remove(name);
+            return this;
+        }
+
+        @NonNull
+        @Override
+        public BatchEditor putString(@NonNull String name, @Nullable String value) {
+            // A null value is stored as a null entry, which getString treats as missing and
+            // answers with the default.
+            objects.put(name, value);
+            return this;
+        }
+
+        @NonNull
+        @Override
+        public BatchEditor putLong(@NonNull String name, long value) {
+            objects.put(name, value);
+            return this;
+        }
+
+        @NonNull
+        @Override
+        public BatchEditor putInt(@NonNull String name, long value) {
+            // Stored as a Long, so getLong reads back what putInt wrote.
+            objects.put(name, value);
+            return this;
+        }
+    }
+
+}
