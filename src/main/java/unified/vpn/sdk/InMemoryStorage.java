@@ -7,6 +7,7 @@ import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * This realization may be used for tests.
@@ -17,11 +18,24 @@ public class InMemoryStorage implements KeyValueStorage {
     private final Map<String, Object> objects = new HashMap<>();
 
     @NonNull
+    private final List<ObservableListener> listeners = new CopyOnWriteArrayList<>();
+
+    @NonNull
     @Override
     public ObservableSubscription observeChanges(@Nullable String namespace, @NonNull ObservableListener listener) {
-        // Changes are never reported; the returned subscription does nothing when closed.
-        return () -> {
+        ObservableListener inNamespace = key -> {
+            if (namespace == null || key.startsWith(namespace)) {
+                listener.onChange(key);
+            }
         };
+        listeners.add(inNamespace);
+        return () -> listeners.remove(inNamespace);
+    }
+
+    private void notifyChange(@NonNull String key) {
+        for (ObservableListener listener : listeners) {
+            listener.onChange(key);
+        }
     }
 
     @Override
@@ -44,8 +58,13 @@ public class InMemoryStorage implements KeyValueStorage {
     @NonNull
     @Override
     public List<String> keysForPrefix(@NonNull String prefix) {
-        // Always empty, whatever keys are stored.
-        return new LinkedList<>();
+        List<String> keys = new LinkedList<>();
+        for (String key : objects.keySet()) {
+            if (key.startsWith(prefix)) {
+                keys.add(key);
+            }
+        }
+        return keys;
     }
 
     @NonNull
@@ -85,6 +104,7 @@ public class InMemoryStorage implements KeyValueStorage {
         @Override
         public BatchEditor remove(@NonNull String name) {
             objects.remove(name);
+            notifyChange(name);
             return this;
         }
 
@@ -94,6 +114,7 @@ public class InMemoryStorage implements KeyValueStorage {
             // A null value is stored as a null entry, which getString treats as missing and
             // answers with the default.
             objects.put(name, value);
+            notifyChange(name);
             return this;
         }
 
@@ -101,6 +122,7 @@ public class InMemoryStorage implements KeyValueStorage {
         @Override
         public BatchEditor putLong(@NonNull String name, long value) {
             objects.put(name, value);
+            notifyChange(name);
             return this;
         }
 
@@ -109,6 +131,7 @@ public class InMemoryStorage implements KeyValueStorage {
         public BatchEditor putInt(@NonNull String name, long value) {
             // Stored as a Long, so getLong reads back what putInt wrote.
             objects.put(name, value);
+            notifyChange(name);
             return this;
         }
     }

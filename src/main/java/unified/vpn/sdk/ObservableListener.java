@@ -1,0 +1,8 @@
+package unified.vpn.sdk;
+
+import androidx.annotation.NonNull;
+
+public interface ObservableListener {
+
+    void onChange(@NonNull String key);
+}

@@ -1,0 +1,6 @@
+package unified.vpn.sdk;
+
+public interface ObservableSubscription {
+
+    void close();
+}
