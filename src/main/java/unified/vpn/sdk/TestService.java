@@ -19,8 +19,7 @@ public class TestService {
 	 */
 	public static PartnerApiCredentials readCredentials(@NonNull final Context context, @NonNull String objName)
 			throws IOException {
-		Gson gson = new Gson();
-		return gson.fromJson(readResource(context, objName), PartnerApiCredentials.class);
+		return new Gson().fromJson(readResource(context, objName), PartnerApiCredentials.class);
 	}
 
 	@NonNull
