@@ -15,11 +15,11 @@ import org.json.JSONObject;
 public class TestService {
 
 	/**
-	 * Parses the raw resource named objName as JSON into credentials.
+	 * Parses the raw resource named resourceName as JSON into credentials.
 	 */
-	public static PartnerApiCredentials readCredentials(@NonNull final Context context, @NonNull String objName)
+	public static PartnerApiCredentials readCredentials(@NonNull final Context context, @NonNull String resourceName)
 			throws IOException {
-		return new Gson().fromJson(readResource(context, objName), PartnerApiCredentials.class);
+		return new Gson().fromJson(readResource(context, resourceName), PartnerApiCredentials.class);
 	}
 
 	@NonNull
